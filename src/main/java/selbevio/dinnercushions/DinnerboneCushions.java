@@ -18,7 +18,7 @@ public class DinnerboneCushions implements ModInitializer {
 	public static final double RIDER_SEAT_HEIGHT = 0.75;
 	/** Offset from the flipped cushion's underside to the rider anchor. */
 	public static final double RIDER_SEAT_SINK = 0.5;
-	public static final Logger LOGGER = LoggerFactory.getLogger("dinnerbone-cushions");
+	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	@Override
 	public void onInitialize() {
