@@ -70,16 +70,16 @@ public class CushionMixin {
 	private static boolean dinnerboneCushions$hangsFromBlockAbove(Level level, AABB box) {
 		// nextDown pulls the far X and Z edges just short of a block boundary that the box edge
 		// lies on.
-		AABB cube = new AABB(box.minX, box.maxY,
+		AABB probe = new AABB(box.minX, box.maxY,
 				box.minZ, Math.nextDown(box.maxX),
 				box.maxY + ANCHOR_DEPTH, Math.nextDown(box.maxZ));
 		// Only the one block holding the probe's centre is tested, even when the box spans several
 		// columns.
-		BlockPos pos = BlockPos.containing(cube.getCenter());
+		BlockPos pos = BlockPos.containing(probe.getCenter());
 		BlockState state = level.getBlockState(pos);
 		VoxelShape voxelShape = state.getShape(level, pos);
 		// Emptiness goes first because an empty shape has no bounds; only the shape's outer bounds
 		// are tested.
-		return !voxelShape.isEmpty() && voxelShape.bounds().move(pos).intersects(cube);
+		return !voxelShape.isEmpty() && voxelShape.bounds().move(pos).intersects(probe);
 	}
 }
